@@ -57,6 +57,7 @@ public class AccountTest extends AppTest {
     public void localChecksShowTheirMessages() throws InterruptedException {
         assertEquals("账号需要11位", submit(register("1380000000", "123456", "123456", true)));
         assertEquals("密码需要6位", submit(register("13800000000", "12345", "12345", true)));
+        assertEquals("密码需要6位", submit(register("13800000000", " 12345", " 12345", true)));
         assertEquals("请阅读并同意用户协议和隐私协议", submit(register("13800000000", "123456", "123456", false)));
         Activity mismatch = register("13800000000", "123456", "654321", true);
         assertEquals("两次输入的密码不一样", submit(mismatch));

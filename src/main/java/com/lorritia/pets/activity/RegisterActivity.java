@@ -80,13 +80,13 @@ public class RegisterActivity extends BaseActivity {
                 if (register_phone.getText() != null && register_password != null && register_password2 != null) {
                     // Only the length is checked, and it must be exactly 11 characters of any
                     // content. A 10-character entry is rejected here.
-                    if (register_phone.getText().length() != 11) {
+                    if (register_phone.getText().toString().trim().length() != 11) {
                         ToastUtils.showCenter("账号需要11位");
                         return;
                     }
                     // Exactly 6 characters. Only the first field is measured; the second is held
                     // to it by the equality check below.
-                    if (register_password.getText().length() != 6) {
+                    if (register_password.getText().toString().trim().length() != 6) {
                         ToastUtils.showCenter("密码需要6位");
                         return;
                     }
@@ -106,8 +106,6 @@ public class RegisterActivity extends BaseActivity {
                         phone = register_phone.getText().toString();
                         password = register_password.getText().toString();
                         HashMap<String, Object> params = new HashMap<>();
-                        // Sent values are trimmed, but the length checks above count untrimmed
-                        // text. For example, " 12345" passes as 6 characters and is sent as 5.
                         params.put("phone", register_phone.getText().toString().trim());
                         params.put("password", register_password.getText().toString().trim());
                         HttpUtils.getInstance().POST("/api/app/user/registAccount", params, new HttpUtils.CallBack() {
