@@ -26,8 +26,8 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        login_phone = (EditText) findViewById(R.id.login_phone);
-        login_password = (EditText) findViewById(R.id.login_password);
+        login_phone = findViewById(R.id.login_phone);
+        login_password = findViewById(R.id.login_password);
         Utils.setTextViewTepy(login_phone);
         Utils.setTextViewTepy(login_password);
     }

@@ -40,10 +40,10 @@ public class RegisterActivity extends BaseActivity {
      * the first lines.
      */
     private void initdata() {
-        register_phone = (EditText) findViewById(R.id.register_phone);
-        radio_xieyi = (CheckBox) findViewById(R.id.radio_xieyi);
-        register_password = (EditText) findViewById(R.id.register_password);
-        register_password2 = (EditText) findViewById(R.id.register_password2);
+        register_phone = findViewById(R.id.register_phone);
+        radio_xieyi = findViewById(R.id.radio_xieyi);
+        register_password = findViewById(R.id.register_password);
+        register_password2 = findViewById(R.id.register_password2);
         Utils.setTextViewTepy(register_phone);
         Utils.setTextViewTepy(register_password);
         Utils.setTextViewTepy(register_password2);

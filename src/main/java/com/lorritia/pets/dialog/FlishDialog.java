@@ -19,7 +19,7 @@ public class FlishDialog extends Dialog {
     }
 
     private void button(int id, String text, int type) {
-        TextView button = (TextView) findViewById(id);
+        TextView button = findViewById(id);
         button.setText(text);
         button.setOnClickListener(v -> flishCallback.flishbt(type));
     }
